@@ -245,7 +245,15 @@ public class MCGClientUser {
 	 * 提交游戏角色信息
 	 * @param loginGameInfo
 	 */
-	public void submitLoginGameRole(Map<String, String> loginGameInfo) {
+	public void submitLoginGameRole(final Map<String, String> loginGameInfo) {
+		UnityPlayer.currentActivity.runOnUiThread(new Runnable() {
+			@Override
+			public void run() {
+				if (m_user != null) {
+					m_user.submitLoginGameRole(loginGameInfo);
+				}
+			}
+		});
 	}
 	
 	public void onResume() {
