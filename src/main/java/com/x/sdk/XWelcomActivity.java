@@ -7,6 +7,8 @@ import android.os.Handler;
 
 public class XWelcomActivity extends Activity
 {
+    private final Handler handler = new Handler();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -19,7 +21,7 @@ public class XWelcomActivity extends Activity
         	setContentView(XResource.getLayoutByName("activity_splash_welcom"));
             // The string must parse as a long number of milliseconds, or Long.valueOf throws here.
             long splashMilliSecond=Long.valueOf(XResource.getStringByName("splash_millisecond"));
-            new Handler().postDelayed(new Runnable(){
+            handler.postDelayed(new Runnable(){
     			@Override
     			public void run() {
     				Intent intent = new Intent();
@@ -31,6 +33,13 @@ public class XWelcomActivity extends Activity
     		},splashMilliSecond);
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving the splash before the delay ends must not open the main screen.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 };

@@ -33,7 +33,7 @@ public class MCGWidget {
 		((Activity) context).runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
-				Toast.makeText(context, message, 3 * 1000).show();
+				Toast.makeText(context, message, Toast.LENGTH_LONG).show();
 			}
 		});
 	}
@@ -54,11 +54,16 @@ public class MCGWidget {
 	}
 
 	/**
-	 * Runs on the caller's thread; it is not posted like the show methods.
+	 * Posted like the show methods, so it runs after a show posted before it.
 	 */
 	public void disLoading() {
-		if (dialog != null && dialog.isShowing()) {
-			dialog.dismiss();
-		}
+		((Activity) context).runOnUiThread(new Runnable() {
+			@Override
+			public void run() {
+				if (dialog != null && dialog.isShowing()) {
+					dialog.dismiss();
+				}
+			}
+		});
 	}
 }

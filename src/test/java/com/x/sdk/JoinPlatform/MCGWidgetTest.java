@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.os.Looper;
 
 import com.x.sdk.XMainActivity;
 
@@ -29,5 +30,18 @@ public class MCGWidgetTest {
 		assertEquals("loading", shadowOf((ProgressDialog) dialog).getMessage());
 		MCGWidget.getInstance().disLoading();
 		assertFalse(dialog.isShowing());
+	}
+
+	@Test
+	public void loadingShownAndDismissedFromAWorkerDoesNotStay() throws InterruptedException {
+		Robolectric.setupActivity(XMainActivity.class);
+		Thread worker = new Thread(() -> {
+			MCGWidget.getInstance().showLoading("loading");
+			MCGWidget.getInstance().disLoading();
+		});
+		worker.start();
+		worker.join();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
 	}
 }
