@@ -1,8 +1,7 @@
 package com.x.sdk.JoinPlatform;
 
 /**
- * Both callback classes send to the literal "Shell", not to GAME_OBJECT, so renaming one does not
- * change the other.
+ * Both callback classes send their results to GAME_OBJECT.
  */
 public interface IDataManager {
 	public static final int FAIL = -2;

@@ -44,16 +44,10 @@ public class MCGClientIAPCallback {
 		Log.d(TAG, "send message to Unity3D, message result=, " + result + "msg="
 				+ msg);
 
-		final String uniytMessage = new String();
-		final String code = "code";
-		final String msgKey = "msg";
-		final String spe = "&";
-		final String equal = "=";
 		// msg is not escaped, so an '&' or '=' inside it reaches Unity unchanged, and a null msg
 		// becomes "null".
-		String param = String.format("%s%s%s%s%s%s%s", code, equal, result,
-				spe, msgKey, equal, msg);
-		UnityPlayer.UnitySendMessage("Shell", "IAPExternalCall", param);
+		String param = String.format("code=%s&msg=%s", result, msg);
+		UnityPlayer.UnitySendMessage(IDataManager.GAME_OBJECT, "IAPExternalCall", param);
 	}
 
 	public static void paySuccessCallback(String msg) {

@@ -63,16 +63,10 @@ public class MCGClientUserCallback {
 		Log.d(TAG, "send message to Unity3D, message result=, " + result + "msg="
 				+ msg);
 
-		final String uniytMessage = new String();
-		final String code = "code";
-		final String msgKey = "msg";
-		final String spe = "&";
-		final String equal = "=";
 		// msg goes in unescaped: an '&' or '=' in it reaches Unity unchanged, and null becomes
 		// "null".
-		String param = String.format("%s%s%s%s%s%s%s", code, equal, result,
-				spe, msgKey, equal, msg);
-		UnityPlayer.UnitySendMessage("Shell", "UserExternalCall", param);
+		String param = String.format("code=%s&msg=%s", result, msg);
+		UnityPlayer.UnitySendMessage(IDataManager.GAME_OBJECT, "UserExternalCall", param);
 	}
 
 	public static void initSuccessCallback(String msg) {
