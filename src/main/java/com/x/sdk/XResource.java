@@ -3,36 +3,35 @@ package com.x.sdk;
 import android.app.Activity;
 
 public class XResource {
-	private static Activity p_activity=null;
-	private static String pacakgeName="";
+	private static Activity activity=null;
+	private static String packageName="";
 	/**
 	 * Must be called before any getter, or the static activity is still null. A later init from
 	 * another activity replaces the stored one.
 	 */
-	public static void init(Activity lcp_activity){
-		XResource.p_activity=lcp_activity;
-		XResource.pacakgeName=lcp_activity.getPackageName();
+	public static void init(Activity activity){
+		XResource.activity=activity;
+		XResource.packageName=activity.getPackageName();
 	}
 
 
-	public static int getResourceID(String lcp_str,String lcp_type){
+	public static int getResourceID(String name,String type){
 		// getIdentifier returns 0 when the name is not found.
-		return XResource.p_activity.getResources().getIdentifier(lcp_str, lcp_type, XResource.pacakgeName);
+		return XResource.activity.getResources().getIdentifier(name, type, XResource.packageName);
 	}
 
 
-	public static String getStringByName(String lcp_id) {
+	public static String getStringByName(String name) {
 		// An unknown name gives id 0, and getString then throws.
-		String lcp_str=XResource.p_activity.getString(XResource.p_activity.getResources().getIdentifier(lcp_id, "string",XResource.pacakgeName));
-		return  lcp_str;
+		return XResource.activity.getString(XResource.activity.getResources().getIdentifier(name, "string",XResource.packageName));
 	}
 
-	public static int getIdByName(String lcp_id) {
-		return XResource.p_activity.getResources().getIdentifier(lcp_id, "id", XResource.pacakgeName);
+	public static int getIdByName(String name) {
+		return XResource.activity.getResources().getIdentifier(name, "id", XResource.packageName);
 	}
 
-	public static int getLayoutByName(String lcp_id) {
-		return XResource.p_activity.getResources().getIdentifier(lcp_id, "layout", XResource.pacakgeName);
+	public static int getLayoutByName(String name) {
+		return XResource.activity.getResources().getIdentifier(name, "layout", XResource.packageName);
 	}
 
 }
