@@ -13,11 +13,9 @@ public class MCGClientIAP {
 	 * does nothing.
 	 */
 	public MCGClientIAP(){
-		Class<?> iapCls;
 		try {
-			iapCls = Class.forName("com.x.sdk.user.SDKImplementIAP");
-			Object obj = iapCls.newInstance();
-			m_Iap = (AbIAPPlatform) obj;
+			Class<?> iapCls = Class.forName("com.x.sdk.user.SDKImplementIAP");
+			m_Iap = (AbIAPPlatform) iapCls.newInstance();
 		} catch (ClassNotFoundException e) {
 			e.printStackTrace();
 		} catch (InstantiationException e) {

@@ -29,11 +29,9 @@ public class MCGClientUser {
 	 */
 	public MCGClientUser() {
 
-		Class<?> userCls;
 		try {
-			userCls = Class.forName("com.x.sdk.user.SDKImplementUser");
-			Object obj = userCls.newInstance();
-			m_user = (AbUserPlatform) obj;
+			Class<?> userCls = Class.forName("com.x.sdk.user.SDKImplementUser");
+			m_user = (AbUserPlatform) userCls.newInstance();
 		} catch (ClassNotFoundException e) {
 			e.printStackTrace();
 		} catch (InstantiationException e) {
@@ -422,20 +420,20 @@ public class MCGClientUser {
 	/**
 	 * Static, so one value is shared by every call and instance.
 	 */
-	public static boolean bool = true;
+	public static boolean keyDownResult = true;
 	public boolean onKeyDown(final int keyCode, final KeyEvent event) {
-		bool = true;
+		keyDownResult = true;
 		// runOnUiThread runs the task at once only when called on the UI thread. From any other
 		// thread, this returns true before the implementation answers.
 		UnityPlayer.currentActivity.runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
 				if (m_user != null) {
-					bool = m_user.onKeyDown(keyCode, event);
+					keyDownResult = m_user.onKeyDown(keyCode, event);
 				}
 			}
 		});
-		return bool;
+		return keyDownResult;
 	}
 
 	/**
@@ -445,10 +443,10 @@ public class MCGClientUser {
 	public int copyToClipboard(String value) {
 		// Runs on the caller's thread and needs a current activity; the clip is labelled
 		// "copyText".
-		ClipboardManager copy = (ClipboardManager) UnityPlayer.currentActivity
+		ClipboardManager clipboard = (ClipboardManager) UnityPlayer.currentActivity
 				.getSystemService(Context.CLIPBOARD_SERVICE);
 		ClipData clipData = ClipData.newPlainText("copyText", value);
-		copy.setPrimaryClip(clipData);
+		clipboard.setPrimaryClip(clipData);
 		// Always 1 whenever no exception was thrown above.
 		return 1;
 	}
@@ -472,11 +470,11 @@ public class MCGClientUser {
 	 * Synchronous; returns "" when no implementation is loaded or the base default applies.
 	 */
 	public String getExtFunc(String Type, Map<String,String> MapInfo){
-		String type = "";
+		String value = "";
 		if (m_user != null) {
-			type = m_user.getExtFunc(Type,MapInfo);
+			value = m_user.getExtFunc(Type,MapInfo);
 		}
-		return type;
+		return value;
 	}
 	
 	public boolean needStartMovie(){
