@@ -19,8 +19,8 @@ public class XWelcomActivity extends Activity
             finish();
         }else{
         	setContentView(XResource.getLayoutByName("activity_splash_welcom"));
-            // The string must parse as a long number of milliseconds, or Long.valueOf throws here.
-            long splashMilliSecond=Long.valueOf(XResource.getStringByName("splash_millisecond"));
+            // The string must parse as a long number of milliseconds, or Long.parseLong throws here.
+            long splashMilliSecond=Long.parseLong(XResource.getStringByName("splash_millisecond"));
             handler.postDelayed(new Runnable(){
     			@Override
     			public void run() {
@@ -42,4 +42,4 @@ public class XWelcomActivity extends Activity
         super.onDestroy();
     }
 
-};
+}
